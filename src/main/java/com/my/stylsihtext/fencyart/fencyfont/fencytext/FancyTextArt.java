@@ -191,8 +191,8 @@ public class FancyTextArt extends Activity {
 
     class ClearClickListener implements View.OnClickListener {
         public void onClick(View v) {
-            currentText = "font style";
             editText.setText(null);
+            currentText = "font style";
             adapter.updatePreview(currentText, selectedTab);
             adapter.notifyDataSetChanged();
         }
