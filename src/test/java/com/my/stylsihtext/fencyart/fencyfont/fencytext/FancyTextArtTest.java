@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -32,10 +31,12 @@ public class FancyTextArtTest {
     private static final int DARK = Color.parseColor("#363f46"), GREY = Color.parseColor("#A4A4A4");
     private final FancyTextArt activity = Robolectric.buildActivity(FancyTextArt.class).setup().get();
 
+    private View rowView(int position) {
+        return activity.listView.getAdapter().getView(position, null, activity.listView);
+    }
+
     private String row(int position) {
-        ListView list = activity.findViewById(R.id.listView);
-        View row = list.getAdapter().getView(position, null, list);
-        return ((TextView) row.findViewById(R.id.textView)).getText().toString();
+        return ((TextView) rowView(position).findViewById(R.id.textView)).getText().toString();
     }
 
     private void type(String text) {
@@ -48,8 +49,7 @@ public class FancyTextArtTest {
 
     /** Taps the row and returns the dialog that it opened. */
     private Dialog tap(int position) {
-        ListView list = activity.findViewById(R.id.listView);
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        activity.listView.performItemClick(rowView(position), position, position);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -58,7 +58,7 @@ public class FancyTextArtTest {
         TextView title = activity.findViewById(R.id.toolbar).findViewById(R.id.textView1);
         assertEquals("Fancy Text", title.getText().toString());
         assertTabSelected(1);
-        assertEquals(4, ((ListView) activity.findViewById(R.id.listView)).getAdapter().getCount());
+        assertEquals(4, activity.listView.getAdapter().getCount());
         assertEquals("𝐟𝐨𝐧𝐭 𝐬𝐭𝐲𝐥𝐞", row(0));
         assertEquals("𝒻ℴ𝓃𝓉 𝓈𝓉𝓎𝓁ℯ", row(3));
     }
