@@ -230,14 +230,12 @@ public class FancyTextArt extends Activity {
                 dialog.setCancelable(true);
 
                 ImageView close = (ImageView) dialog.findViewById(R.id.iv_close);
-                // The view ids, not the local names, decide each button's action: btn_whatsapp
-                // shares to WhatsApp and btn_copy_dialog copies.
-                ImageView copy = (ImageView) dialog.findViewById(R.id.btn_whatsapp);
+                ImageView whatsapp = (ImageView) dialog.findViewById(R.id.btn_whatsapp);
                 ImageView share = (ImageView) dialog.findViewById(R.id.btn_share_dialog);
-                ImageView save = (ImageView) dialog.findViewById(R.id.btn_copy_dialog);
+                ImageView copy = (ImageView) dialog.findViewById(R.id.btn_copy_dialog);
 
-                save.setOnClickListener(new CopyClickListener(modifiedText, dialog));
-                copy.setOnClickListener(new WhatsappClickListener(modifiedText, dialog));
+                copy.setOnClickListener(new CopyClickListener(modifiedText, dialog));
+                whatsapp.setOnClickListener(new WhatsappClickListener(modifiedText, dialog));
                 // Unlike copy and WhatsApp, sharing leaves the dialog open.
                 share.setOnClickListener(new ShareClickListener(modifiedText));
                 close.setOnClickListener(new DismissClickListener(dialog));
