@@ -2,7 +2,6 @@ package com.my.stylsihtext.fencyart.fencyfont.fencytext;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -177,8 +176,6 @@ public class FancyTextArt extends Activity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 
@@ -259,7 +256,7 @@ public class FancyTextArt extends Activity {
             }
 
             public void onClick(View v) {
-                FontUtils.copyToClipboard((Context) FancyTextArt.this, text);
+                FontUtils.copyToClipboard(FancyTextArt.this, text);
                 Toast.makeText(FancyTextArt.this, "Coppied to clipboard", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
@@ -342,7 +339,7 @@ public class FancyTextArt extends Activity {
         nativeAd.j();
     }
 
-    private void renderNativeAd(com.facebook.ads.t nativeAd, RelativeLayout adContainer) {
+    private void renderNativeAd(t nativeAd, RelativeLayout adContainer) {
         nativeAd.x();
 
         // Inflated with attachToRoot false so the container's layout params apply without
